@@ -75,6 +75,8 @@ public class NotificationReceiver  extends BroadcastReceiver {
 		if(! sound_path.equals("Default")){
 			// "Default" keeps the system sound from DEFAULT_ALL. Any other value is parsed as a
 			// sound URI.
+			// DEFAULT_SOUND leaves the defaults, or Android would play its own sound instead.
+			builder.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS);
 			builder.setSound(Uri.parse(sound_path));
 		}		
 		
