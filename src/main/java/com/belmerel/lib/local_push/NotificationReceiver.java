@@ -51,7 +51,7 @@ public class NotificationReceiver  extends BroadcastReceiver {
 		// Tapping the notification opens the activity named by the sender, inside this package.
 		ni.setClassName(context.getPackageName(), intent.getStringExtra(NotificationSender.EXTRAKEY_ACITVITY_NAME));
 		ni.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, ni, PendingIntent.FLAG_CANCEL_CURRENT);
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, ni, PendingIntent.FLAG_UPDATE_CURRENT);
 		
 		// ステータスバーに表示させる内容を構築
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
