@@ -49,7 +49,7 @@ public class NotificationReceiver  extends BroadcastReceiver {
 		// ボタンを押した時の動作(ここではアプリの起動)
 		Intent ni = new Intent();
 		// Tapping the notification opens the activity named by the sender, inside this package.
-		ni.setClassName(context.getPackageName(), intent.getStringExtra(NotificationSender.EXTRAKEY_ACITVITY_NAME));
+		ni.setClassName(context.getPackageName(), intent.getStringExtra(NotificationSender.EXTRAKEY_ACTIVITY_NAME));
 		ni.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, ni, PendingIntent.FLAG_UPDATE_CURRENT);
 		

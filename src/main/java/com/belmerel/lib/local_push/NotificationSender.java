@@ -18,7 +18,7 @@ public class NotificationSender {
 	public static final String EXTRAKEY_SUBJECT = "Subject";
 	public static final String EXTRAKEY_MESSAGE = "Message";
 	public static final String EXTRAKEY_SOUND_PATH = "SoundPath";	
-	public static final String EXTRAKEY_ACITVITY_NAME = "ActivityName";
+	public static final String EXTRAKEY_ACTIVITY_NAME = "ActivityName";
 
 	/**
 	 * unix_time is in seconds. The id is used for both the alarm and the notification.
@@ -34,12 +34,12 @@ public class NotificationSender {
 		intent.putExtra(EXTRAKEY_SOUND_PATH, sound_path);
 
 		// The notification will open the Unity activity that is current at scheduling time.
-		intent.putExtra(EXTRAKEY_ACITVITY_NAME,UnityPlayer.currentActivity.getClass().getName());
+		intent.putExtra(EXTRAKEY_ACTIVITY_NAME,UnityPlayer.currentActivity.getClass().getName());
 
 		// 通知時刻を設定
-		Calendar calender = Calendar.getInstance();
+		Calendar calendar = Calendar.getInstance();
 		// Seconds become milliseconds: 60 gives 60000.
-		calender.setTimeInMillis(unix_time * 1000L); 
+		calendar.setTimeInMillis(unix_time * 1000L); 
 
 		// The id is the request code, so each id gets its own alarm. Scheduling the same id again
 		// updates the extras and replaces the earlier alarm.
@@ -47,7 +47,7 @@ public class NotificationSender {
 		AlarmManager alarmManager = (AlarmManager)applicationContext.getSystemService(Context.ALARM_SERVICE);
 
 		// 時間になったらレシーバに飛ばす処理を予約
-		alarmManager.set(AlarmManager.RTC_WAKEUP, calender.getTimeInMillis(), pendingIntent);
+		alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
 	}
 
 	public void StackSchedule(int id,long unix_time,String title,String subject,String message) {

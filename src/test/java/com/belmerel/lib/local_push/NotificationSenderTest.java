@@ -48,7 +48,7 @@ public class NotificationSenderTest {
         assertEquals("subject", intent.getStringExtra(NotificationSender.EXTRAKEY_SUBJECT));
         assertEquals("message", intent.getStringExtra(NotificationSender.EXTRAKEY_MESSAGE));
         assertEquals("content://sound/1", intent.getStringExtra(NotificationSender.EXTRAKEY_SOUND_PATH));
-        assertEquals(MainActivity.class.getName(), intent.getStringExtra(NotificationSender.EXTRAKEY_ACITVITY_NAME));
+        assertEquals(MainActivity.class.getName(), intent.getStringExtra(NotificationSender.EXTRAKEY_ACTIVITY_NAME));
     }
 
     @Test
