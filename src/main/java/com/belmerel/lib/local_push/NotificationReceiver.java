@@ -43,7 +43,7 @@ public class NotificationReceiver  extends BroadcastReceiver {
 		// Meta-data in the manifest can replace the app icon as the small icon. Without that key,
 		// the launcher icon is used.
 		if(applicationInfo.metaData != null && applicationInfo.metaData.containsKey(NOTIFICATION_ICON_META_KEY)){
-			app_icon = Integer.valueOf(applicationInfo.metaData.getInt(NOTIFICATION_ICON_META_KEY));
+			app_icon = applicationInfo.metaData.getInt(NOTIFICATION_ICON_META_KEY);
 		}
 
 		// ボタンを押した時の動作(ここではアプリの起動)
@@ -68,7 +68,7 @@ public class NotificationReceiver  extends BroadcastReceiver {
 		if(applicationInfo.metaData != null && applicationInfo.metaData.containsKey(NOTIFICATION_BG_COLOR_META_KEY)){
 			// The color is set only when the manifest gives one. Otherwise the system default
 			// stays.
-			builder.setColor(Integer.valueOf(applicationInfo.metaData.getInt(NOTIFICATION_BG_COLOR_META_KEY)));
+			builder.setColor(applicationInfo.metaData.getInt(NOTIFICATION_BG_COLOR_META_KEY));
 		}
 
 		//音を設定している場合は
