@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** J3: the alarm goes off through the framework and the manifest's receiver posts the notification. */
+/** The alarm goes off through the framework and the manifest's receiver posts the notification. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.util.List;
 
-/** J1 schedule and J2 cancel, with the app launched through MainActivity. */
+/** Scheduling and cancelling, with the app launched through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSenderTest {
     private ShadowAlarmManager alarms;
